@@ -376,9 +376,8 @@ public class FlurryModule extends KrollModule {
 	@Kroll.getProperty
 	public int getSessionContinueSeconds()
 	{
-		// The int division truncates before Math.round sees it. For example, 10500 ms reads back
-		// as 10.
-		return Math.round(continueSessionMillis / 1000);
+		// Rounded to the nearest second, so 10500 ms reads back as 11 and 10400 ms as 10.
+		return Math.round(continueSessionMillis / 1000f);
 	}
 
 	@Kroll.setProperty

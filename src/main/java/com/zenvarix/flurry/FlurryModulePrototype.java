@@ -1891,9 +1891,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		return;
 	}
 
-	/**
-	 * There is no setter_apiKey. Writes to apiKey are stored by setInstanceIdValue instead.
-	 */
 	public String getter_apiKey()
 	{
 		if (DBG) {
@@ -1908,6 +1905,22 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		String rhinoResult = javaResult;
 
 		return rhinoResult;
+	}
+
+	public void setter_apiKey(Object value)
+	{
+		if (DBG) {
+			Log.d(TAG, "set apiKey");
+		}
+
+		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		Scriptable thisObj = this;
+
+		String arg0 = TypeConverter.jsObjectToJavaString(value, thisObj);
+
+		proxy.setApiKey(arg0);
+
+		return;
 	}
 
 	public Boolean getter_logEvents()
@@ -3026,10 +3039,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			case Id_sessionReportsOnPauseEnabled: self.setter_sessionReportsOnPauseEnabled(value); break;
 			case Id_debugLogEnabled: self.setter_debugLogEnabled(value); break;
 			case Id_logEnabled: self.setter_logEnabled(value); break;
-			// apiKey, agentVersion, moduleId, moduleGUID and flurryAgentVersion have no setter_
-			// method. The raw value is stored first and the change announced second, so the stored
-			// value is already current when the change is reported.
-			case Id_apiKey: self.setProperty("apiKey", value); self.onPropertyChanged("apiKey", value); break;
+			case Id_apiKey: self.setter_apiKey(value); break;
 			case Id_logEvents: self.setter_logEvents(value); break;
 			case Id_sessionReportsOnCloseEnabled: self.setter_sessionReportsOnCloseEnabled(value); break;
 			case Id_logLevel: self.setter_logLevel(value); break;
@@ -3039,6 +3049,9 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			case Id_age: self.setter_age(value); break;
 			case Id_gender: self.setter_gender(value); break;
 			case Id_sessionContinueSeconds: self.setter_sessionContinueSeconds(value); break;
+			// agentVersion, moduleId, moduleGUID and flurryAgentVersion have no setter_ method. The
+			// raw value is stored first and the change announced second, so the stored value is
+			// already current when the change is reported.
 			case Id_agentVersion: self.setProperty("agentVersion", value); self.onPropertyChanged("agentVersion", value); break;
 			case Id_sessionReportsOnActivityChangeEnabled: self.setter_sessionReportsOnActivityChangeEnabled(value); break;
 			case Id_moduleId: self.setProperty("moduleId", value); self.onPropertyChanged("moduleId", value); break;
