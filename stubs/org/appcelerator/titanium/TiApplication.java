@@ -36,6 +36,10 @@ public class TiApplication extends Application {
 		tiApp.activityTransitionListeners.add(listener);
 	}
 
+	public static void removeActivityTransitionListener(ActivityTransitionListener listener) {
+		tiApp.activityTransitionListeners.remove(listener);
+	}
+
 	/**
 	 * Called by a TiBaseActivity as it resumes: it becomes current, and the transition to it is
 	 * over.

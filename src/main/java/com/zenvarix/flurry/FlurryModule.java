@@ -47,6 +47,7 @@ public class FlurryModule extends KrollModule {
 	private String userId;
 
 	private LifecycleEventListener lifecycleEventListener;
+	private TiApplication.ActivityTransitionListener activityTransitionListener;
 	private TiWeakList<Activity> activityList;
 	private TiWeakMap<Activity, FlurryState> activityMap;
 
@@ -116,7 +117,16 @@ public class FlurryModule extends KrollModule {
 	@Override
 	public void onDestroy(Activity activity) {
 		super.onDestroy(activity);
-		// Clearing the field lets the next onStartSession build and register a fresh listener.
+		// Removing the listeners and clearing the fields lets the next onStartSession build and
+		// register fresh listeners.
+		TiApplication.removeActivityTransitionListener(activityTransitionListener);
+		activityTransitionListener = null;
+		for (WeakReference<Activity> reference : activityList) {
+			Activity tracked = reference.get();
+			if (tracked instanceof TiBaseActivity) {
+				((TiBaseActivity)tracked).removeOnLifecycleEventListener(lifecycleEventListener);
+			}
+		}
 		lifecycleEventListener = null;
 		activityList.clear();
 		activityMap.clear();
@@ -192,7 +202,7 @@ public class FlurryModule extends KrollModule {
 			// with another key still start sessions on resume with that first key.
 			if (null == lifecycleEventListener) {
 				lifecycleEventListener = new LifecycleEventListener(apiKey);
-				TiApplication.addActivityTransitionListener(new TiApplication.ActivityTransitionListener() {
+				activityTransitionListener = new TiApplication.ActivityTransitionListener() {
 
 					public void onActivityTransition(boolean isInProgress) {
 						Activity activity = TiApplication.getAppCurrentActivity();
@@ -209,7 +219,8 @@ public class FlurryModule extends KrollModule {
 							}
 						}
 					}
-				});
+				};
+				TiApplication.addActivityTransitionListener(activityTransitionListener);
 			}
 		}
 	}

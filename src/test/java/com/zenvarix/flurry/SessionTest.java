@@ -97,13 +97,17 @@ public class SessionTest extends ScriptTestBase {
 	}
 
 	@Test
-	public void moduleDestroyClearsTrackingSoThatStartRegistersAfresh() {
+	public void moduleDestroyClearsTrackingSoThatStartRegistersAfresh() throws ReflectiveOperationException {
 		run("flurry.sessionReportsOnActivityChangeEnabled = true; flurry.onStartSession('OLD');");
+		ActivityController<TiBaseActivity> tracked = openActivity();
 		module().onDestroy(appActivity());
+		ActivityController<TiBaseActivity> between = openActivity();
+		assertEquals(0, lifecycleListeners(between.get()));
 		run("flurry.onStartSession('NEW');");
 		ActivityController<TiBaseActivity> other = openActivity();
-		assertAgentCalls(started(appActivity(), "OLD"), started(appActivity(), "NEW"),
-			started(other.get(), "NEW"));
+		tracked.pause().resume();
+		assertAgentCalls(started(appActivity(), "OLD"), started(tracked.get(), "OLD"),
+			started(between.get(), "NEW"), started(other.get(), "NEW"), started(tracked.get(), "NEW"));
 	}
 
 	@Test
