@@ -2929,8 +2929,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		// 0 means the name is unknown. Return it plainly so no attribute bits are attached to a
 		// failed lookup.
 		if (id == 0) return id;
-		// attribute flags 4 = PERMANENT
-		return instanceIdInfo(4, id);
+		return instanceIdInfo(PERMANENT, id);
 	}
 
 	/**
