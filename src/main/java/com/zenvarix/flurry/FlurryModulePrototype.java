@@ -1690,7 +1690,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		boolean javaResult = proxy.isUseHttps();
 
@@ -1750,7 +1749,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		boolean javaResult = proxy.isEventLoggingEnabled();
 
@@ -1826,7 +1824,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		boolean javaResult = proxy.isDebugLogEnabled();
 
@@ -1862,7 +1859,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		boolean javaResult = proxy.isLogEnabled();
 
@@ -1898,7 +1894,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		String javaResult = proxy.getApiKey();
 
@@ -1930,7 +1925,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		boolean javaResult = proxy.isLogEvents();
 
@@ -1986,7 +1980,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		String javaResult = proxy.getLogLevel();
 
@@ -2021,7 +2014,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		boolean javaResult = proxy.isSecureTransportEnabled();
 
@@ -2057,7 +2049,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		boolean javaResult = proxy.isReportLocation();
 
@@ -2093,7 +2084,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		String javaResult = proxy.getUserId();
 
@@ -2128,7 +2118,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		int javaResult = proxy.getAge();
 
@@ -2163,7 +2152,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		String javaResult = proxy.getGender();
 
@@ -2195,7 +2183,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		int javaResult = proxy.getSessionContinueSeconds();
 
@@ -2230,7 +2217,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		int javaResult = proxy.getAgentVersion();
 
@@ -2246,7 +2232,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		boolean javaResult = proxy.isSessionReportsOnActivityChangeEnabled();
 
@@ -2282,7 +2267,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		String javaResult = proxy.getModuleId();
 
@@ -2298,7 +2282,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		boolean javaResult = proxy.isCaptureUncaughtExceptions();
 
@@ -2334,7 +2317,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		String javaResult = proxy.getVersionName();
 
@@ -2366,7 +2348,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		String javaResult = proxy.getModuleGUID();
 
@@ -2382,7 +2363,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		String javaResult = proxy.getUserID();
 
@@ -2414,7 +2394,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		String javaResult = proxy.getAppVersion();
 
@@ -2466,7 +2445,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		int javaResult = proxy.getFlurryAgentVersion();
 
@@ -2482,7 +2460,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		int javaResult = proxy.getContinueSessionMillis();
 
@@ -2763,14 +2740,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			return super.execIdCall(f, cx, scope, thisObj, args);
 		}
 
-		FlurryModulePrototype proxy;
 		// The this object may only inherit from a module instance, so walk its prototype chain to
 		// the nearest FlurryModulePrototype. If none is found thisObj ends as null, and the
 		// wrapper's Proxy cast then fails and is raised as a script error.
 		while (thisObj != null && !(thisObj instanceof FlurryModulePrototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		proxy = (FlurryModulePrototype) thisObj;
 
 		int id = f.methodId();
 		// Every method id needs a case here, in initPrototypeId and in findPrototypeId. An id
@@ -3020,7 +2995,6 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 	protected void setInstanceIdValue(int id, Scriptable target, Object value)
 	{
-		Scriptable start = target;
 		FlurryModulePrototype self = this;
 		// Same walk and fallback as getInstanceIdValue, so reads and writes resolve to the same
 		// instance.
