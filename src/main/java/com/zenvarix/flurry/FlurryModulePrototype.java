@@ -1709,13 +1709,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setUseHttps(arg0);
 
@@ -1729,13 +1728,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setBackgroundSessionEnabled(arg0);
 
@@ -1764,13 +1762,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setEventLoggingEnabled(arg0);
 
@@ -1784,13 +1781,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setCrashReportingEnabled(arg0);
 
@@ -1804,13 +1800,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setSessionReportsOnPauseEnabled(arg0);
 
@@ -1839,13 +1834,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setDebugLogEnabled(arg0);
 
@@ -1874,13 +1868,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setLogEnabled(arg0);
 
@@ -1909,9 +1902,8 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
-		String arg0 = TypeConverter.jsObjectToJavaString(value, thisObj);
+		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
 		proxy.setApiKey(arg0);
 
@@ -1940,13 +1932,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setLogEvents(arg0);
 
@@ -1960,13 +1951,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setSessionReportsOnCloseEnabled(arg0);
 
@@ -1998,9 +1988,8 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
-		String arg0 = TypeConverter.jsObjectToJavaString(value, thisObj);
+		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
 		proxy.setLogLevel(arg0);
 
@@ -2029,13 +2018,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setSecureTransportEnabled(arg0);
 
@@ -2064,13 +2052,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setReportLocation(arg0);
 
@@ -2102,9 +2089,8 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
-		String arg0 = TypeConverter.jsObjectToJavaString(value, thisObj);
+		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
 		proxy.setUserId(arg0);
 
@@ -2136,9 +2122,8 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
-		int arg0 = TypeConverter.jsObjectToJavaInt(value, thisObj);
+		int arg0 = TypeConverter.jsObjectToJavaInt(value, this);
 
 		proxy.setAge(arg0);
 
@@ -2167,9 +2152,8 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
-		String arg0 = TypeConverter.jsObjectToJavaString(value, thisObj);
+		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
 		proxy.setGender(arg0);
 
@@ -2201,9 +2185,8 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
-		int arg0 = TypeConverter.jsObjectToJavaInt(value, thisObj);
+		int arg0 = TypeConverter.jsObjectToJavaInt(value, this);
 
 		proxy.setSessionContinueSeconds(arg0);
 
@@ -2247,13 +2230,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setSessionReportsOnActivityChangeEnabled(arg0);
 
@@ -2297,13 +2279,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setCaptureUncaughtExceptions(arg0);
 
@@ -2332,9 +2313,8 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
-		String arg0 = TypeConverter.jsObjectToJavaString(value, thisObj);
+		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
 		proxy.setVersionName(arg0);
 
@@ -2378,9 +2358,8 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
-		String arg0 = TypeConverter.jsObjectToJavaString(value, thisObj);
+		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
 		proxy.setUserID(arg0);
 
@@ -2409,9 +2388,8 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
-		String arg0 = TypeConverter.jsObjectToJavaString(value, thisObj);
+		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
 		proxy.setAppVersion(arg0);
 
@@ -2425,13 +2403,12 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
 			Log.e(TAG, error);
 		}
-		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, thisObj);
+		boolean arg0 = TypeConverter.jsObjectToJavaBoolean(value, this);
 
 		proxy.setShowErrorInLogEnabled(arg0);
 
@@ -2478,9 +2455,8 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 		}
 
 		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
-		Scriptable thisObj = this;
 
-		int arg0 = TypeConverter.jsObjectToJavaInt(value, thisObj);
+		int arg0 = TypeConverter.jsObjectToJavaInt(value, this);
 
 		proxy.setContinueSessionMillis(arg0);
 
