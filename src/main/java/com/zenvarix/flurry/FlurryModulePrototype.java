@@ -181,9 +181,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 			String javaResult = proxy.getUserId();
 
-			String rhinoResult = javaResult;
-
-			return rhinoResult;
+			return javaResult;
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 			return Undefined.instance;
@@ -271,9 +269,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 			String javaResult = proxy.getAppVersion();
 
-			String rhinoResult = javaResult;
-
-			return rhinoResult;
+			return javaResult;
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 			return Undefined.instance;
@@ -294,9 +290,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 			String javaResult = proxy.getVersionName();
 
-			String rhinoResult = javaResult;
-
-			return rhinoResult;
+			return javaResult;
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 			return Undefined.instance;
@@ -445,9 +439,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 			String javaResult = proxy.getUserID();
 
-			String rhinoResult = javaResult;
-
-			return rhinoResult;
+			return javaResult;
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 			return Undefined.instance;
@@ -961,9 +953,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 			String javaResult = proxy.getLogLevel();
 
-			String rhinoResult = javaResult;
-
-			return rhinoResult;
+			return javaResult;
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 			return Undefined.instance;
@@ -1060,9 +1050,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 			String javaResult = proxy.getModuleId();
 
-			String rhinoResult = javaResult;
-
-			return rhinoResult;
+			return javaResult;
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 			return Undefined.instance;
@@ -1286,9 +1274,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 			String javaResult = proxy.getGender();
 
-			String rhinoResult = javaResult;
-
-			return rhinoResult;
+			return javaResult;
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 			return Undefined.instance;
@@ -1309,9 +1295,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 			String javaResult = proxy.getApiKey();
 
-			String rhinoResult = javaResult;
-
-			return rhinoResult;
+			return javaResult;
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 			return Undefined.instance;
@@ -1597,9 +1581,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 			String javaResult = proxy.getModuleGUID();
 
-			String rhinoResult = javaResult;
-
-			return rhinoResult;
+			return javaResult;
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 			return Undefined.instance;
@@ -1890,9 +1872,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 		String javaResult = proxy.getApiKey();
 
-		String rhinoResult = javaResult;
-
-		return rhinoResult;
+		return javaResult;
 	}
 
 	public void setter_apiKey(Object value)
@@ -1973,9 +1953,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 		String javaResult = proxy.getLogLevel();
 
-		String rhinoResult = javaResult;
-
-		return rhinoResult;
+		return javaResult;
 	}
 
 	/**
@@ -2074,9 +2052,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 		String javaResult = proxy.getUserId();
 
-		String rhinoResult = javaResult;
-
-		return rhinoResult;
+		return javaResult;
 	}
 
 	/**
@@ -2140,9 +2116,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 		String javaResult = proxy.getGender();
 
-		String rhinoResult = javaResult;
-
-		return rhinoResult;
+		return javaResult;
 	}
 
 	public void setter_gender(Object value)
@@ -2252,9 +2226,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 		String javaResult = proxy.getModuleId();
 
-		String rhinoResult = javaResult;
-
-		return rhinoResult;
+		return javaResult;
 	}
 
 	public Boolean getter_captureUncaughtExceptions()
@@ -2301,9 +2273,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 		String javaResult = proxy.getVersionName();
 
-		String rhinoResult = javaResult;
-
-		return rhinoResult;
+		return javaResult;
 	}
 
 	public void setter_versionName(Object value)
@@ -2331,9 +2301,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 		String javaResult = proxy.getModuleGUID();
 
-		String rhinoResult = javaResult;
-
-		return rhinoResult;
+		return javaResult;
 	}
 
 	public String getter_userID()
@@ -2346,9 +2314,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 		String javaResult = proxy.getUserID();
 
-		String rhinoResult = javaResult;
-
-		return rhinoResult;
+		return javaResult;
 	}
 
 	public void setter_userID(Object value)
@@ -2376,9 +2342,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 
 		String javaResult = proxy.getAppVersion();
 
-		String rhinoResult = javaResult;
-
-		return rhinoResult;
+		return javaResult;
 	}
 
 	public void setter_appVersion(Object value)
