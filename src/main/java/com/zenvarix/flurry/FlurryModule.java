@@ -133,7 +133,7 @@ public class FlurryModule extends KrollModule {
 	}
 
 	private void handleStart(Activity activity, String apiKey) {
-		FlurryState flurryState = (FlurryState)activityMap.get(activity);
+		FlurryState flurryState = activityMap.get(activity);
 		// State is created lazily on the first start for an activity.
 		if (null == flurryState) {
 			flurryState = new FlurryState();
@@ -143,7 +143,7 @@ public class FlurryModule extends KrollModule {
 	}
 
 	private void handleEnd(Activity activity) {
-		FlurryState flurryState = (FlurryState)activityMap.get(activity);
+		FlurryState flurryState = activityMap.get(activity);
 		// With no state for the activity, nothing is ended. Ending before any start is therefore a
 		// no-op.
 		if (flurryState != null) {

@@ -1671,7 +1671,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get useHttps");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		boolean javaResult = proxy.isUseHttps();
 
@@ -1690,7 +1690,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set useHttps");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -1709,7 +1709,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set backgroundSessionEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -1728,7 +1728,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get eventLoggingEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		boolean javaResult = proxy.isEventLoggingEnabled();
 
@@ -1743,7 +1743,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set eventLoggingEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -1762,7 +1762,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set crashReportingEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -1781,7 +1781,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set sessionReportsOnPauseEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -1800,7 +1800,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get debugLogEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		boolean javaResult = proxy.isDebugLogEnabled();
 
@@ -1815,7 +1815,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set debugLogEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -1834,7 +1834,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get logEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		boolean javaResult = proxy.isLogEnabled();
 
@@ -1849,7 +1849,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set logEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -1868,7 +1868,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get apiKey");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String javaResult = proxy.getApiKey();
 
@@ -1881,7 +1881,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set apiKey");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
@@ -1896,7 +1896,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get logEvents");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		boolean javaResult = proxy.isLogEvents();
 
@@ -1911,7 +1911,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set logEvents");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -1930,7 +1930,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set sessionReportsOnCloseEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -1949,7 +1949,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get logLevel");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String javaResult = proxy.getLogLevel();
 
@@ -1965,7 +1965,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set logLevel");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
@@ -1980,7 +1980,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get secureTransportEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		boolean javaResult = proxy.isSecureTransportEnabled();
 
@@ -1995,7 +1995,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set secureTransportEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -2014,7 +2014,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get reportLocation");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		boolean javaResult = proxy.isReportLocation();
 
@@ -2029,7 +2029,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set reportLocation");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -2048,7 +2048,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get userId");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String javaResult = proxy.getUserId();
 
@@ -2064,7 +2064,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set userId");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
@@ -2079,7 +2079,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get age");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		int javaResult = proxy.getAge();
 
@@ -2097,7 +2097,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set age");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		int arg0 = TypeConverter.jsObjectToJavaInt(value, this);
 
@@ -2112,7 +2112,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get gender");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String javaResult = proxy.getGender();
 
@@ -2125,7 +2125,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set gender");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
@@ -2140,7 +2140,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get sessionContinueSeconds");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		int javaResult = proxy.getSessionContinueSeconds();
 
@@ -2158,7 +2158,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set sessionContinueSeconds");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		int arg0 = TypeConverter.jsObjectToJavaInt(value, this);
 
@@ -2173,7 +2173,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get agentVersion");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		int javaResult = proxy.getAgentVersion();
 
@@ -2188,7 +2188,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get sessionReportsOnActivityChangeEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		boolean javaResult = proxy.isSessionReportsOnActivityChangeEnabled();
 
@@ -2203,7 +2203,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set sessionReportsOnActivityChangeEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -2222,7 +2222,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get moduleId");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String javaResult = proxy.getModuleId();
 
@@ -2235,7 +2235,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get captureUncaughtExceptions");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		boolean javaResult = proxy.isCaptureUncaughtExceptions();
 
@@ -2250,7 +2250,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set captureUncaughtExceptions");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -2269,7 +2269,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get versionName");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String javaResult = proxy.getVersionName();
 
@@ -2282,7 +2282,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set versionName");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
@@ -2297,7 +2297,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get moduleGUID");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String javaResult = proxy.getModuleGUID();
 
@@ -2310,7 +2310,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get userID");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String javaResult = proxy.getUserID();
 
@@ -2323,7 +2323,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set userID");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
@@ -2338,7 +2338,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get appVersion");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String javaResult = proxy.getAppVersion();
 
@@ -2351,7 +2351,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set appVersion");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		String arg0 = TypeConverter.jsObjectToJavaString(value, this);
 
@@ -2366,7 +2366,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set showErrorInLogEnabled");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		if (!(value instanceof Boolean)) {
 			String error = "Invalid value, expected type Boolean, got: " + value;
@@ -2385,7 +2385,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get flurryAgentVersion");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		int javaResult = proxy.getFlurryAgentVersion();
 
@@ -2400,7 +2400,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "get continueSessionMillis");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		int javaResult = proxy.getContinueSessionMillis();
 
@@ -2418,7 +2418,7 @@ public class FlurryModulePrototype extends KrollModulePrototype {
 			Log.d(TAG, "set continueSessionMillis");
 		}
 
-		FlurryModule proxy = (FlurryModule) ((Proxy) this).getProxy();
+		FlurryModule proxy = (FlurryModule) getProxy();
 
 		int arg0 = TypeConverter.jsObjectToJavaInt(value, this);
 
