@@ -137,7 +137,7 @@ public class FlurryModule extends KrollModule {
 		// State is created lazily on the first start for an activity.
 		if (null == flurryState) {
 			flurryState = new FlurryState();
-			activityMap.put(new WeakReference(activity), flurryState);
+			activityMap.put(new WeakReference<>(activity), flurryState);
 		}
 		flurryState.safeSessionChange(activity, apiKey, true);
 	}
@@ -153,8 +153,8 @@ public class FlurryModule extends KrollModule {
 
 	public FlurryModule() {
 		super();
-		activityList = new TiWeakList();
-		activityMap = new TiWeakMap();
+		activityList = new TiWeakList<>();
+		activityMap = new TiWeakMap<>();
 		// Sets logLevel to a non-null value and pushes DEBUG to FlurryAgent before any script
 		// setting runs.
 		setLogLevel("debug");
@@ -214,7 +214,7 @@ public class FlurryModule extends KrollModule {
 							// activityList stops the lifecycle listener being added twice to the
 							// same activity across repeated transitions.
 							if (!activityList.contains(activity)) {
-								activityList.add(new WeakReference(activity));
+								activityList.add(new WeakReference<>(activity));
 								baseActivity.addOnLifecycleEventListener(lifecycleEventListener);
 							}
 						}
@@ -512,7 +512,7 @@ public class FlurryModule extends KrollModule {
 		// A null or empty map takes the same path as no parameters.
 		if (parameters != null && parameters.size() > 0)
 		{
-			Map<String, String> params = new HashMap();
+			Map<String, String> params = new HashMap<>();
 
 			for (Object key : parameters.keySet())
 			{
